@@ -1,0 +1,3 @@
+package io.privonor.flutter.sdk
+
+class PlaytimeMedia
