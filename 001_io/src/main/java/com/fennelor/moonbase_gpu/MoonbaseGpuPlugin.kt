@@ -39,11 +39,11 @@ class MoonbaseGpuPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
                 // Platform ids start at 1, are never reused, and key both this map and the native
                 // side; they differ from the Flutter texture id.
                 val id = nextId++
-                val producer = textures.createSurfaceProducer()
-                // A missing width or height throws; Number accepts either Int or Long from the
-                // codec.
+                // A missing width or height throws before any producer is made; Number accepts
+                // either Int or Long from the codec.
                 val width = call.argument<Number>("width")!!.toInt()
                 val height = call.argument<Number>("height")!!.toInt()
+                val producer = textures.createSurfaceProducer()
                 producer.setSize(width, height)
 
                 producer.setCallback(object : TextureRegistry.SurfaceProducer.Callback {

@@ -66,6 +66,8 @@ class MoonbaseGpuPluginTest {
         assertNull(call("resize", "platformId" to 9, "width" to 1, "height" to 1))
         assertNull(call("dispose", "platformId" to 9))
         assertEquals("error", call("create", "height" to 1))
+        // The failed create took no texture from the engine.
+        assertEquals(1L, (call("create", "width" to 1, "height" to 1) as Map<*, *>)["textureId"])
     }
 
     @Test
