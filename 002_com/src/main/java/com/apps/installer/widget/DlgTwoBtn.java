@@ -46,11 +46,11 @@ public class DlgTwoBtn extends LinearLayout {
         sureButton.setTextColor(color);
     }
 
-    public void setCancelClick(View.OnClickListener lis) {
-        cancelButton.setOnClickListener(lis);
+    public void setCancelClick(View.OnClickListener listener) {
+        cancelButton.setOnClickListener(listener);
     }
 
-    public void setSureClick(View.OnClickListener lis) {
-        sureButton.setOnClickListener(lis);
+    public void setSureClick(View.OnClickListener listener) {
+        sureButton.setOnClickListener(listener);
     }
 }
