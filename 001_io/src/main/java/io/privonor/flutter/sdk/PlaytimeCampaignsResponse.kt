@@ -24,8 +24,8 @@ data class PlaytimeCampaignsResponse (
     if (this === other) {
       return true
     }
-    val that = other as PlaytimeCampaignsResponse
-    return PlaytimePigeonUtils.deepEquals(this.campaigns, that.campaigns)
+    other as PlaytimeCampaignsResponse
+    return PlaytimePigeonUtils.deepEquals(this.campaigns, other.campaigns)
   }
 
   override fun hashCode(): Int {

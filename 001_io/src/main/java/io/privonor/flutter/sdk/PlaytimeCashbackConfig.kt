@@ -46,13 +46,13 @@ data class PlaytimeCashbackConfig (
     if (this === other) {
       return true
     }
-    val that = other as PlaytimeCashbackConfig
-    return PlaytimePigeonUtils.deepEquals(this.exchangeRate, that.exchangeRate) &&
-      PlaytimePigeonUtils.deepEquals(this.cashbackDescription, that.cashbackDescription) &&
-      PlaytimePigeonUtils.deepEquals(this.maxLimitPerCampaignUSD, that.maxLimitPerCampaignUSD) &&
-      PlaytimePigeonUtils.deepEquals(this.maxLimitPerCampaignCoins, that.maxLimitPerCampaignCoins) &&
-      PlaytimePigeonUtils.deepEquals(this.completedRewards, that.completedRewards) &&
-      PlaytimePigeonUtils.deepEquals(this.pendingRewards, that.pendingRewards)
+    other as PlaytimeCashbackConfig
+    return PlaytimePigeonUtils.deepEquals(this.exchangeRate, other.exchangeRate) &&
+      PlaytimePigeonUtils.deepEquals(this.cashbackDescription, other.cashbackDescription) &&
+      PlaytimePigeonUtils.deepEquals(this.maxLimitPerCampaignUSD, other.maxLimitPerCampaignUSD) &&
+      PlaytimePigeonUtils.deepEquals(this.maxLimitPerCampaignCoins, other.maxLimitPerCampaignCoins) &&
+      PlaytimePigeonUtils.deepEquals(this.completedRewards, other.completedRewards) &&
+      PlaytimePigeonUtils.deepEquals(this.pendingRewards, other.pendingRewards)
   }
 
   /**

@@ -29,9 +29,9 @@ data class PlaytimeCashbackReward (
     if (this === other) {
       return true
     }
-    val that = other as PlaytimeCashbackReward
-    return PlaytimePigeonUtils.deepEquals(this.totalCoins, that.totalCoins) &&
-      PlaytimePigeonUtils.deepEquals(this.events, that.events)
+    other as PlaytimeCashbackReward
+    return PlaytimePigeonUtils.deepEquals(this.totalCoins, other.totalCoins) &&
+      PlaytimePigeonUtils.deepEquals(this.events, other.events)
   }
 
   override fun hashCode(): Int {

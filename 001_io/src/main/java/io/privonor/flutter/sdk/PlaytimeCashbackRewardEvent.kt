@@ -32,10 +32,10 @@ data class PlaytimeCashbackRewardEvent (
     if (this === other) {
       return true
     }
-    val that = other as PlaytimeCashbackRewardEvent
-    return PlaytimePigeonUtils.deepEquals(this.coins, that.coins) &&
-      PlaytimePigeonUtils.deepEquals(this.processAt, that.processAt) &&
-      PlaytimePigeonUtils.deepEquals(this.receivedAt, that.receivedAt)
+    other as PlaytimeCashbackRewardEvent
+    return PlaytimePigeonUtils.deepEquals(this.coins, other.coins) &&
+      PlaytimePigeonUtils.deepEquals(this.processAt, other.processAt) &&
+      PlaytimePigeonUtils.deepEquals(this.receivedAt, other.receivedAt)
   }
 
   override fun hashCode(): Int {

@@ -79,22 +79,22 @@ data class PlaytimeRewardAction (
     if (this === other) {
       return true
     }
-    val action = other as PlaytimeRewardAction
-    return PlaytimePigeonUtils.deepEquals(name, action.name) &&
-      PlaytimePigeonUtils.deepEquals(taskDescription, action.taskDescription) &&
-      PlaytimePigeonUtils.deepEquals(taskType, action.taskType) &&
-      PlaytimePigeonUtils.deepEquals(playDuration, action.playDuration) &&
-      PlaytimePigeonUtils.deepEquals(level, action.level) &&
-      PlaytimePigeonUtils.deepEquals(amount, action.amount) &&
-      PlaytimePigeonUtils.deepEquals(rewardedAt, action.rewardedAt) &&
-      PlaytimePigeonUtils.deepEquals(rewardsCount, action.rewardsCount) &&
-      PlaytimePigeonUtils.deepEquals(completedRewards, action.completedRewards) &&
-      PlaytimePigeonUtils.deepEquals(timedCoinsDuration, action.timedCoinsDuration) &&
-      PlaytimePigeonUtils.deepEquals(timedCoins, action.timedCoins) &&
-      PlaytimePigeonUtils.deepEquals(originalCoins, action.originalCoins) &&
-      PlaytimePigeonUtils.deepEquals(isTimed, action.isTimed) &&
-      PlaytimePigeonUtils.deepEquals(isRewardedForPromotion, action.isRewardedForPromotion) &&
-      PlaytimePigeonUtils.deepEquals(boosterExpiresAt, action.boosterExpiresAt)
+    other as PlaytimeRewardAction
+    return PlaytimePigeonUtils.deepEquals(name, other.name) &&
+      PlaytimePigeonUtils.deepEquals(taskDescription, other.taskDescription) &&
+      PlaytimePigeonUtils.deepEquals(taskType, other.taskType) &&
+      PlaytimePigeonUtils.deepEquals(playDuration, other.playDuration) &&
+      PlaytimePigeonUtils.deepEquals(level, other.level) &&
+      PlaytimePigeonUtils.deepEquals(amount, other.amount) &&
+      PlaytimePigeonUtils.deepEquals(rewardedAt, other.rewardedAt) &&
+      PlaytimePigeonUtils.deepEquals(rewardsCount, other.rewardsCount) &&
+      PlaytimePigeonUtils.deepEquals(completedRewards, other.completedRewards) &&
+      PlaytimePigeonUtils.deepEquals(timedCoinsDuration, other.timedCoinsDuration) &&
+      PlaytimePigeonUtils.deepEquals(timedCoins, other.timedCoins) &&
+      PlaytimePigeonUtils.deepEquals(originalCoins, other.originalCoins) &&
+      PlaytimePigeonUtils.deepEquals(isTimed, other.isTimed) &&
+      PlaytimePigeonUtils.deepEquals(isRewardedForPromotion, other.isRewardedForPromotion) &&
+      PlaytimePigeonUtils.deepEquals(boosterExpiresAt, other.boosterExpiresAt)
   }
 
   override fun hashCode(): Int {

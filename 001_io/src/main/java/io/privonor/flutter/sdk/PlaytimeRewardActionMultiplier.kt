@@ -47,13 +47,13 @@ data class PlaytimeRewardActionMultiplier (
     if (this === other) {
       return true
     }
-    val multiplier = other as PlaytimeRewardActionMultiplier
-    return PlaytimePigeonUtils.deepEquals(eventName, multiplier.eventName) &&
-      PlaytimePigeonUtils.deepEquals(eventDescription, multiplier.eventDescription) &&
-      PlaytimePigeonUtils.deepEquals(multiplierFactorPercentage, multiplier.multiplierFactorPercentage) &&
-      PlaytimePigeonUtils.deepEquals(multiplierLevels, multiplier.multiplierLevels) &&
-      PlaytimePigeonUtils.deepEquals(status, multiplier.status) &&
-      PlaytimePigeonUtils.deepEquals(usedLevels, multiplier.usedLevels)
+    other as PlaytimeRewardActionMultiplier
+    return PlaytimePigeonUtils.deepEquals(eventName, other.eventName) &&
+      PlaytimePigeonUtils.deepEquals(eventDescription, other.eventDescription) &&
+      PlaytimePigeonUtils.deepEquals(multiplierFactorPercentage, other.multiplierFactorPercentage) &&
+      PlaytimePigeonUtils.deepEquals(multiplierLevels, other.multiplierLevels) &&
+      PlaytimePigeonUtils.deepEquals(status, other.status) &&
+      PlaytimePigeonUtils.deepEquals(usedLevels, other.usedLevels)
   }
 
   override fun hashCode(): Int {

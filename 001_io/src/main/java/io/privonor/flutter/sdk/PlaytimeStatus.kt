@@ -33,9 +33,9 @@ data class PlaytimeStatus (
     if (this === other) {
       return true
     }
-    val status = other as PlaytimeStatus
-    return PlaytimePigeonUtils.deepEquals(isInitialized, status.isInitialized) &&
-      PlaytimePigeonUtils.deepEquals(details, status.details)
+    other as PlaytimeStatus
+    return PlaytimePigeonUtils.deepEquals(isInitialized, other.isInitialized) &&
+      PlaytimePigeonUtils.deepEquals(details, other.details)
   }
 
   override fun hashCode(): Int {

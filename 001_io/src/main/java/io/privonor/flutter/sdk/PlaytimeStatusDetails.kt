@@ -17,7 +17,7 @@ data class PlaytimeStatusDetails (
       val isFraud = pigeonVar_list[0] as Boolean
       val campaignsAvailable = pigeonVar_list[1] as Boolean
       val campaignsState = pigeonVar_list[2] as List<String?>
-      // Only testGroup may be null; a null at index 0 or 1 fails its cast.
+      // Only testGroup may be null; a null at index 0, 1 or 2 fails its cast.
       val testGroup = pigeonVar_list[3] as Long?
       return PlaytimeStatusDetails(isFraud, campaignsAvailable, campaignsState, testGroup)
     }
@@ -37,11 +37,11 @@ data class PlaytimeStatusDetails (
     if (this === other) {
       return true
     }
-    val otherDetails = other as PlaytimeStatusDetails
-    return PlaytimePigeonUtils.deepEquals(this.isFraud, otherDetails.isFraud) &&
-      PlaytimePigeonUtils.deepEquals(this.campaignsAvailable, otherDetails.campaignsAvailable) &&
-      PlaytimePigeonUtils.deepEquals(this.campaignsState, otherDetails.campaignsState) &&
-      PlaytimePigeonUtils.deepEquals(this.testGroup, otherDetails.testGroup)
+    other as PlaytimeStatusDetails
+    return PlaytimePigeonUtils.deepEquals(this.isFraud, other.isFraud) &&
+      PlaytimePigeonUtils.deepEquals(this.campaignsAvailable, other.campaignsAvailable) &&
+      PlaytimePigeonUtils.deepEquals(this.campaignsState, other.campaignsState) &&
+      PlaytimePigeonUtils.deepEquals(this.testGroup, other.testGroup)
   }
 
   override fun hashCode(): Int {
